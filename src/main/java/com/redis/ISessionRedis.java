@@ -1,0 +1,32 @@
+package com.redis;
+
+import com.redis.model.LoginData;
+import com.redis.model.PhoneData;
+
+public interface ISessionRedis {
+
+    boolean addLoginData(String phone, LoginData user);
+
+    boolean deleteLoginData(String phone);
+
+    boolean updateLoginData(String phone, LoginData user);
+
+    LoginData getLoginData(String phone);
+    
+    
+    boolean addPhone(String mac, String phone);
+
+    boolean deletePhone(String mac);
+
+    String getPhone(String mac);
+    
+    
+    boolean addPhoneData(String mac, PhoneData user);
+
+    boolean deletePhoneData(String mac);
+
+    PhoneData getPhoneData(String mac);
+
+    boolean updatePhoneData(String mac, PhoneData user);
+
+}
