@@ -10,7 +10,7 @@ public abstract class AbstractBaseRedisDao {
 
 	protected boolean add(String key, String value) {
 
-		RedisUtil.append(key, value);
+		RedisUtil.set(key, value);
 
 		return true;
 	}
@@ -32,8 +32,7 @@ public abstract class AbstractBaseRedisDao {
 	 */
 	protected boolean update(String key, String value) {
 
-		RedisUtil.del(key);
-		RedisUtil.append(key, value);
+		RedisUtil.set(key, value);
 		return true;
 	}
 

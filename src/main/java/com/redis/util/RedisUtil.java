@@ -41,8 +41,8 @@ public final class RedisUtil {
 		}
 	}
 
-	public static Long append(final String key, final String value) {
-		return execute(shardedJedis -> shardedJedis.append(key, value));
+	public static String set(final String key, final String value) {
+		return execute(shardedJedis -> shardedJedis.set(key, value));
 	}
 
 	public static Long del(final String key) {

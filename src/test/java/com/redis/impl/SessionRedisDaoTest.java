@@ -34,6 +34,8 @@ public class SessionRedisDaoTest {
 		login.setSessionTime(1000L);
 		assertTrue(dao.addLoginData(PHONE, login));
 		assertEquals("mac-1", dao.getLoginData(PHONE).getMac());
+		assertTrue(dao.addLoginData(PHONE, login));
+		assertEquals("mac-1", dao.getLoginData(PHONE).getMac());
 		login.setMac("mac-2");
 		login.setSessionTime(2000L);
 		assertTrue(dao.updateLoginData(PHONE, login));
