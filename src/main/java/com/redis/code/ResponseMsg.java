@@ -9,13 +9,13 @@ public class ResponseMsg {
   		switch (code) 
   		{ 
 
-	        case com.redis.code.CommonCode.CODE_SUCCESS_STATUS:{
+	        case CommonCode.CODE_SUCCESS_STATUS:{
 				msg = "success"; 
 			}break;
-	        case com.redis.code.CommonCode.CODE_REQUEST_PARAMETER_ERROR:{
+	        case CommonCode.CODE_REQUEST_PARAMETER_ERROR:{
 				msg = "parameter error"; 
 			}break;
-	        case com.redis.code.CommonCode.CODE_SERVICE_ERROR:{
+	        case CommonCode.CODE_SERVICE_ERROR:{
 				msg = "service inner error"; 
 			}break;
 	        

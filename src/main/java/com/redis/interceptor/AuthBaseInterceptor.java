@@ -48,7 +48,7 @@ public abstract class AuthBaseInterceptor extends BaseInterceptor {
 
 		if (isEmpty(mac)) {
 
-			writeResult(response, 400, "must have a MAC characters in the head");
+			writeResult(response, ResponseCode.CODE_REQUEST_PARAMETER_ERROR, "must have a MAC characters in the head");
 
 			return false;
 		}
@@ -57,7 +57,7 @@ public abstract class AuthBaseInterceptor extends BaseInterceptor {
 
 		if (isEmpty(sessionID)) {
 
-			writeResult(response, 400, "must have a SESSIONID characters in the head");
+			writeResult(response, ResponseCode.CODE_REQUEST_PARAMETER_ERROR, "must have a SESSIONID characters in the head");
 
 			return false;
 		}
@@ -66,7 +66,7 @@ public abstract class AuthBaseInterceptor extends BaseInterceptor {
 
 		if (isEmpty(platform)) {
 
-			writeResult(response, 400, "must have a PLATFORM characters in the head");
+			writeResult(response, ResponseCode.CODE_REQUEST_PARAMETER_ERROR, "must have a PLATFORM characters in the head");
 
 			return false;
 		}
@@ -78,14 +78,14 @@ public abstract class AuthBaseInterceptor extends BaseInterceptor {
 
 			if (!PlatformType.isValid(platformType)) {
 
-				writeResult(response, 400, "PLATFORM characters in the head is wrong");
+				writeResult(response, ResponseCode.CODE_REQUEST_PARAMETER_ERROR, "PLATFORM characters in the head is wrong");
 
 				return false;
 			}
 
 		} catch (Exception e) {
 
-			writeResult(response, 400, "must have a PLATFORM characters in the head");
+			writeResult(response, ResponseCode.CODE_REQUEST_PARAMETER_ERROR, "must have a PLATFORM characters in the head");
 
 			return false;
 		}
