@@ -14,19 +14,19 @@ public interface ISessionRedis {
     LoginData getLoginData(String phone);
     
     
-    boolean addPhone(String mac, String phone);
+    boolean addPhone(String sessionID, String phone);
 
-    boolean deletePhone(String mac);
+    boolean deletePhone(String sessionID);
 
-    String getPhone(String mac);
+    String getPhone(String sessionID);
     
     
-    boolean addPhoneData(String mac, PhoneData user);
+    boolean addPhoneData(String mac, PhoneData value);
 
     boolean deletePhoneData(String mac);
 
     PhoneData getPhoneData(String mac);
 
-    boolean updatePhoneData(String mac, PhoneData user);
+    boolean updatePhoneData(String mac, PhoneData value);
 
 }

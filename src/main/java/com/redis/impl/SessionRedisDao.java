@@ -24,8 +24,8 @@ public class SessionRedisDao extends AbstractBaseRedisDao implements ISessionRed
 	 * 删除对象
 	 */
 	@Override
-	public boolean deleteLoginData(String sessionID) {
-		return delete(sessionID);
+	public boolean deleteLoginData(String phone) {
+		return delete(phone);
 	}
 
 	/**
@@ -62,26 +62,26 @@ public class SessionRedisDao extends AbstractBaseRedisDao implements ISessionRed
 	 * 添加对象
 	 */
 	@Override
-	public boolean addPhone(String mac, String phone) {
-		return add(mac, phone);
+	public boolean addPhone(String sessionID, String phone) {
+		return add(sessionID, phone);
 	}
 
 	/**
 	 * 删除对象
 	 */
 	@Override
-	public boolean deletePhone(String mac) {
-		return delete(mac);
+	public boolean deletePhone(String sessionID) {
+		return delete(sessionID);
 	}
  
 	/**
 	 * 获取数据
 	 */
 	@Override
-	public String getPhone(String mac) {
+	public String getPhone(String sessionID) {
 
 		 
-			return get(mac);
+			return get(sessionID);
 	  
 	}
 
