@@ -16,13 +16,13 @@ public abstract class BaseInterceptor implements HandlerInterceptor {
 	private class JsonResult {
 
 		public JsonResult(int code, String msg) {
-			status = code;
-			message = msg;
+			this.code = code;
+			this.msg = msg;
 		}
 
-		private int status;
+		private int code;
 
-		private String message;
+		private String msg;
 
 		/**
 		 * 扩展字段 允许返回 对象 如多条数据 具体转义看项目需求
@@ -38,19 +38,19 @@ public abstract class BaseInterceptor implements HandlerInterceptor {
 		}
 
 		public int getCode() {
-			return status;
+			return code;
 		}
 
 		public void setCode(int code) {
-			this.status = code;
+			this.code = code;
 		}
 
 		public String getMsg() {
-			return message;
+			return msg;
 		}
 
 		public void setMsg(String msg) {
-			this.message = msg;
+			this.msg = msg;
 		}
 
 	}
